@@ -1,0 +1,3 @@
+package com.quanerex.android.secureinputs.presentation.components.expirationdate
+
+private const val DEFAULT_MASK = "\$\$/\$\$"

@@ -1,0 +1,19 @@
+package com.quanerex.android.tokenization.extensions
+
+import java.util.Calendar
+
+/**
+ * The current year divided by this gives the century prefix, e.g. 2024 / 100 = 20.
+ */
+private const val CALCULATE_YEAR = 100
+
+// Prefixes the current century to the part after the last "/" (empty part counts as 0).
+internal fun String?.formatYear(): Int? =
+    this?.split("/")?.let {
+        "${Calendar.getInstance().get(Calendar.YEAR) / CALCULATE_YEAR}${
+            if (it.last().isNotEmpty()) it.last().toInt() else 0
+        }".toInt()
+    }
+
+internal fun String?.formatMonth(): Int? =
+    this?.split("/")?.let { if (it.first().isEmpty()) 0 else it.first().toInt() }
