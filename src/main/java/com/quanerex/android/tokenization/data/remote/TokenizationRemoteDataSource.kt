@@ -39,7 +39,7 @@ class TokenizationRemoteDataSource(
             if (response.isSuccessful && cardToken != null) {
                 Result.success(cardToken)
             } else {
-                Result.failure(IllegalStateException(response.errorBody().toString()))
+                Result.failure(IllegalStateException(response.errorBody()?.string()))
             }
         } catch (e: CancellationException) {
             // Rethrown so that coroutine cancellation isn't swallowed by the generic catch below.

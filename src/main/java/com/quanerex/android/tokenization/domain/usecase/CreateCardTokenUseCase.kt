@@ -26,7 +26,7 @@ internal class CreateCardTokenUseCase(
                 cardNumber = pciData.cardNumberInput?.getValue(),
                 cardExpirationMonth = pciData.expirationDateInput?.getValue().formatMonth(),
                 cardExpirationYear = pciData.expirationDateInput?.getValue().formatYear(),
-                cardholder = cardHolder
+                cardholder = cardholder
             )
             // The repository's Result is returned unchanged.
             return tokenizationRepository.createToken(cardToken)

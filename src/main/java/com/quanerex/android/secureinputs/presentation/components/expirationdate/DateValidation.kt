@@ -16,7 +16,7 @@ internal const val MONTHS = 12
 internal fun AndesTextfield.isValidDate(): Boolean {
     with(this.inputText) {
         if (isNotEmpty()) {
-            val dateParts = trim().split(*charArrayOf())
+            val dateParts = trim().split('/')
 
             if (dateParts.size == 2) {
                 val monthIntRange = (1..MONTHS)
@@ -52,7 +52,7 @@ internal fun AndesTextfield.isValidDate(): Boolean {
 internal fun TextInputEditText.isValidDate(): Boolean {
     with(this.inputText) {
         if (isNotEmpty()) {
-            val dateParts = trim().split(*charArrayOf())
+            val dateParts = trim().split('/')
 
             if (dateParts.size == 2) {
                 val monthIntRange = (1..MONTHS)

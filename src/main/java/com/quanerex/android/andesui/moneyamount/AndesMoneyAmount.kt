@@ -1,0 +1,8 @@
+package com.quanerex.android.andesui.moneyamount
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Andes view inflated from XML by its layout binding. */
+class AndesMoneyAmount(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

@@ -1,0 +1,6 @@
+package com.quanerex.android.secureinputs.presentation.components.securitycode
+
+/** Listener of a security-code input. */
+fun interface SecurityCodeEvent {
+    fun onEvent(event: EventSecurityCode)
+}

@@ -1,0 +1,3 @@
+package com.quanerex.android.tokenization.core.model
+
+data class CardHolder(val name: String)
