@@ -13,7 +13,6 @@ import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.touch.JSResponderHandler
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,7 +98,7 @@ class MercadoPagoTest {
     fun `a card the service refuses sends an error to JS`() {
         val answer = tokenize("4509953566233704", "11/20", "123")
         assertTrue(answer.getBoolean("error"))
-        assertNotNull(answer.getString("errorMessage"))
+        assertTrue(answer.getString("errorMessage")!!.contains("invalid expiration year"))
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.quanerex.android.tokenization.core
 
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.view.ContextThemeWrapper
 import cardtokenservice.CardTokenService
 import com.dralaria.R
+import com.dralaria.start.typeInto
 import com.quanerex.android.secureinputs.model.expirationdate.ExpirationDate
 import com.quanerex.android.secureinputs.model.securitycode.SecurityCode
 import com.quanerex.android.secureinputs.presentation.components.cardnumber.CardNumberInputSimple
@@ -36,15 +34,11 @@ internal fun fillCardForm(number: String, expiry: String, securityCode: String):
     val expiration = form.findViewById<ExpirationDateInputSimple>(R.id.cardExpirationDate)!!
         .apply { configure(ExpirationDate("##/##")) }
     val cvv = form.findViewById<SecurityCodeInputSimple>(R.id.cardCVV)!!.apply { configure(SecurityCode(4)) }
-    listOf(card to number, expiration to expiry, cvv to securityCode).forEach { (input, text) ->
-        val editText = input.findEditText()!!
-        text.forEach { editText.append(it.toString()) }
-    }
+    typeInto(form, R.id.cardNumber, number)
+    typeInto(form, R.id.cardExpirationDate, expiry)
+    typeInto(form, R.id.cardCVV, securityCode)
     return PCIData(card, cvv, expiration)
 }
-
-private fun View.findEditText(): EditText? = this as? EditText
-    ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findEditText() } }
 
 @RunWith(RobolectricTestRunner::class)
 class SecureInputsTest {
