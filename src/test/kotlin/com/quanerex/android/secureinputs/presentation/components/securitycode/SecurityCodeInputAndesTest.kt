@@ -2,7 +2,9 @@ package com.quanerex.android.secureinputs.presentation.components.securitycode
 
 import android.graphics.Color
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.quanerex.android.andesui.andesActivity
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SecurityCodeInputAndesTest {
@@ -48,6 +51,8 @@ class SecurityCodeInputAndesTest {
     @Test
     fun plainCodeIsCappedReportedAndTouched() {
         val code = SecurityCodeInputAndesPlain(activity, attrs).apply { setEventListener { events += it } }
+        val padlock = ((code.binding.input.getChildAt(1) as ViewGroup).getChildAt(1) as ImageView).drawable
+        assertEquals(R.drawable.secure_inputs_padlock, shadowOf(padlock).createdFromResId)
         code.binding.input.setText("123")
         assertEquals(listOf(Filled(false), Length(3)), events)
 
