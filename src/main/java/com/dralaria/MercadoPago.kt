@@ -48,7 +48,7 @@ class MercadoPago(context: ThemedReactContext) : LinearLayout(context) {
       // not h, so JS can size the view to its content.
       if (h > 0) {
           val nativeWrapper = findViewById<LinearLayout>(R.id.nativeWrapper)
-          val nativeWrapperHeight = nativeWrapper.height
+          val nativeWrapperHeight = nativeWrapper.measuredHeight
           val map = Arguments.createMap()
           map.putInt("layoutHeight", nativeWrapperHeight)
           val reactContext = ctx

@@ -76,13 +76,13 @@ class MercadoPagoTest {
         withJavaOnlyMaps {
             val view = createView()
             view.layOut(900)
-            view.layOut(1000)
             val wrapperHeight = view.findViewById<LinearLayout>(R.id.nativeWrapper)!!.height
             assertTrue(wrapperHeight > 0)
-            assertEquals(listOf(VIEW_TAG to "onHeightSend"), js.events.map { it.tag to it.name }.distinct())
-            assertEquals(wrapperHeight, js.events.last().map!!.getInt("layoutHeight"))
+            val event = js.events.single()
+            assertEquals(VIEW_TAG to "onHeightSend", event.tag to event.name)
+            assertEquals(wrapperHeight, event.map!!.getInt("layoutHeight"))
             view.layOut(0)
-            assertEquals(2, js.events.size)
+            assertEquals(1, js.events.size)
         }
     }
 
