@@ -19,6 +19,7 @@ import com.quanerex.android.tokenization.core.model.PCIData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 /**
  * Native card-entry view: collects card data in secure inputs and reports results to JS through
@@ -27,6 +28,13 @@ import kotlinx.coroutines.launch
 class MercadoPago(context: ThemedReactContext) : LinearLayout(context) {
 
   var ctx: ThemedReactContext
+
+  /** Set by JS (props): the holder's name, and the merchant's access token, which JS gets from the merchant's server. */
+  var cardholderName: String? = null
+  var accessToken: String? = null
+
+  /** A session id of this card form's own. */
+  private val sessionId = UUID.randomUUID().toString()
 
   init {
       ctx = context
@@ -103,15 +111,14 @@ class MercadoPago(context: ThemedReactContext) : LinearLayout(context) {
                   )
 
               val nonPCI = NonPCIData(
-                  cardholder = CardHolder(name = "Joe Smith",
-                  )
+                  cardholder = cardholderName?.let { CardHolder(name = it) }
               )
 
               val cardTokenContext = CardTokenContext(
                   ctx,
-                  "sessionId",
+                  sessionId,
                   "flowId",
-                  "YOUR_MERCHANT_ACCESS_TOKEN",
+                  accessToken.orEmpty(),
                   "YOUR_MERCHANT_PUBLIC_KEY"
 
               )

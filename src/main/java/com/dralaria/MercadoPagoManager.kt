@@ -5,6 +5,7 @@ import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.common.MapBuilder
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.uimanager.annotations.ReactProp
 
 class MercadoPagoManager(private val reactContext: ReactApplicationContext) : SimpleViewManager<MercadoPago>() {
 
@@ -18,6 +19,16 @@ class MercadoPagoManager(private val reactContext: ReactApplicationContext) : Si
 
     override fun createViewInstance(reactContext: ThemedReactContext): MercadoPago {
         return MercadoPago(reactContext)
+    }
+
+    @ReactProp(name = "cardholderName")
+    fun setCardholderName(view: MercadoPago, cardholderName: String?) {
+        view.cardholderName = cardholderName
+    }
+
+    @ReactProp(name = "accessToken")
+    fun setAccessToken(view: MercadoPago, accessToken: String?) {
+        view.accessToken = accessToken
     }
 
     /**

@@ -12,13 +12,18 @@ import com.dralaria.start.withJavaOnlyMaps
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.touch.JSResponderHandler
+import com.facebook.react.uimanager.ReactStylesDiffMap
+import com.sun.net.httpserver.Headers
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class MercadoPagoTest {
@@ -99,6 +104,35 @@ class MercadoPagoTest {
         val answer = tokenize("4509953566233704", "11/20", "123")
         assertTrue(answer.getBoolean("error"))
         assertTrue(answer.getString("errorMessage")!!.contains("invalid expiration year"))
+    }
+
+    @Test
+    fun `the token request carries the holder's name and access token that JS set, and a session id of each form's own`() {
+        val requests = mutableListOf<Pair<Headers, String>>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { requests += it.requestHeaders to it.requestBody.reader().readText(); it.sendResponseHeaders(400, -1); it.close() }
+            start()
+        }
+        System.setProperty("tokenization.base.url", "http://127.0.0.1:${server.address.port}/")
+        try {
+            withJavaOnlyMaps {
+                repeat(2) { sent ->
+                    val props = ReactStylesDiffMap(JavaOnlyMap.of("cardholderName", "Ana Gomez", "accessToken", "APP_USR-1"))
+                    val view = manager.createView(VIEW_TAG, js, props, null, JSResponderHandler())
+                    manager.receiveCommand(view, "1", JavaOnlyArray.of(VIEW_TAG))
+                    idleUntil { js.events.size > sent }
+                }
+            }
+        } finally {
+            server.stop(0)
+            System.clearProperty("tokenization.base.url")
+        }
+        assertEquals(2, requests.size)
+        requests.forEach { (headers, body) ->
+            assertTrue(body, body.contains("\"cardholder\":{\"name\":\"Ana Gomez\"}"))
+            assertEquals("Bearer APP_USR-1", headers.getFirst("Authorization"))
+        }
+        assertNotEquals(requests[0].first.getFirst("X-Session-Id"), requests[1].first.getFirst("X-Session-Id"))
     }
 
     @Test

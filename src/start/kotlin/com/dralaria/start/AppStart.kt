@@ -12,7 +12,9 @@ import com.dralaria.MainActivity
 import com.dralaria.MainApplication
 import com.dralaria.R
 import com.facebook.react.bridge.JavaOnlyArray
+import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.touch.JSResponderHandler
+import com.facebook.react.uimanager.ReactStylesDiffMap
 import com.facebook.react.uimanager.ViewManager
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +46,10 @@ fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
 
 /**
  * Starts the app on Robolectric and plays React Native's part: creates the MercadoPago view through
- * its view manager, types a card, sends `process` and prints every event JS would receive.
+ * its view manager with the props JS sets, types a card, sends `process` and prints every event JS
+ * would receive.
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
- * [-Dcard.number=... -Dcard.expiry=MM/YY -Dcard.cvv=...]
+ * [-Dcard.number=... -Dcard.expiry=MM/YY -Dcard.cvv=... -Dcard.holder=... -Dmerchant.access.token=...]
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -67,7 +70,11 @@ class AppStart {
             val manager = packages.flatMap { it.createViewManagers(js.reactApplicationContext) }
                 .first { it.name == "MercadoPago" } as ViewManager<View, *>
             withJavaOnlyMaps {
-                val view = manager.createView(VIEW_TAG, js, null, null, JSResponderHandler())
+                val props = JavaOnlyMap.of(
+                    "cardholderName", System.getProperty("card.holder", "Ana Gomez"),
+                    "accessToken", System.getProperty("merchant.access.token", "YOUR_MERCHANT_ACCESS_TOKEN")
+                )
+                val view = manager.createView(VIEW_TAG, js, ReactStylesDiffMap(props), null, JSResponderHandler())
                 activity.addContentView(view, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
                 idleUntil { view.height > 0 }
                 typeInto(view, R.id.cardNumber, System.getProperty("card.number", "4509953566233704"))

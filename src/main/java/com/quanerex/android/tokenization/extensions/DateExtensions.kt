@@ -7,11 +7,11 @@ import java.util.Calendar
  */
 private const val CALCULATE_YEAR = 100
 
-// Prefixes the current century to the part after the last "/" (empty part counts as 0).
+// Prefixes the current century to the part after the last "/" as two digits (empty part counts as 0).
 internal fun String?.formatYear(): Int? =
     this?.split("/")?.let {
         "${Calendar.getInstance().get(Calendar.YEAR) / CALCULATE_YEAR}${
-            if (it.last().isNotEmpty()) it.last().toInt() else 0
+            (if (it.last().isNotEmpty()) it.last().toInt() else 0).toString().padStart(2, '0')
         }".toInt()
     }
 

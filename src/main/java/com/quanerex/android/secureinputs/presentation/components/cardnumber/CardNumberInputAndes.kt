@@ -104,6 +104,7 @@ class CardNumberInputAndes @JvmOverloads constructor(
                             hasSupportClabeText = hasSupportClabe
                         )
                     )
+                    recycle()
                 }
         }
     }

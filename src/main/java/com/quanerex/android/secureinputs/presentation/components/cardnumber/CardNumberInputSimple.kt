@@ -75,19 +75,20 @@ internal class CardNumberInputSimple constructor(
                 // The mask is applied even with no attribute; an empty string falls back to the
                 // default mask.
                 setMask(it.getString(R.styleable.SecureInputsCardNumberSimple_secure_inputs_mask) ?: "")
+                it.recycle()
             }
         }
     }
 
     override fun addOnEventsListener() {
         // Deleting while fewer than 8 digits remain means the BIN is no longer complete
-        textField.input.setOnKeyListener { _, keyCode, _ ->
+        textField.input.setOnKeyListener { _, keyCode, event ->
             when (keyCode) {
-                // Returning false lets the field still handle the delete key, so the text read
-                // here is from before the deletion.
+                // Returning false lets the field still handle the delete key. Only the key press
+                // counts, so the text read here is from before the deletion.
                 KeyEvent.KEYCODE_DEL -> {
                     val text = textField.input.getInputText().removeSpaces()
-                    if (text.length < 8 && text.isNotEmpty()) {
+                    if (event.action == KeyEvent.ACTION_DOWN && text.length < 8 && text.isNotEmpty()) {
                         inputEvent?.onEvent(EventNumber.BinDeleted)
                     }
                     false

@@ -50,6 +50,7 @@ class ExpirationDateInputAndes(
             configure(
                 ExpirationDate(a.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_mask) ?: "##/##")
             )
+            a.recycle()
         }
     }
 

@@ -62,6 +62,7 @@ class ExpirationDateInputSimple(
             configure(
                 ExpirationDate(a.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_mask) ?: "##/##")
             )
+            a.recycle()
         }
     }
 

@@ -99,7 +99,7 @@ class SecurityCodeInputAndes(
      *
      */
     fun resetInput() {
-        binding.input.setHelper(binding.input.helper)
+        binding.input.setHelper(helper ?: "")
         setState(AndesTextfieldCodeState.IDLE)
     }
 
@@ -129,6 +129,7 @@ class SecurityCodeInputAndes(
                     a.getInt(R.styleable.SecureInputsSecurityCode_secure_inputs_length, 3)
                 )
             )
+            a.recycle()
         }
     }
 

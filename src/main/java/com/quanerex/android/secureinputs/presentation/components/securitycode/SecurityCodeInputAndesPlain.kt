@@ -64,6 +64,7 @@ class SecurityCodeInputAndesPlain(
             ).also { code ->
                 configure(code)
             }
+            a.recycle()
         }
     }
 

@@ -146,6 +146,7 @@ class SecurityCodeInputSimple(
             )
             configure(securityCode)
             this.securityCode = securityCode
+            typedArray.recycle()
         }
     }
 

@@ -44,8 +44,8 @@ class SecurityCodeInputAndesTest {
         assertEquals("Wrong code" to Color.RED, helper.text.toString() to helper.currentTextColor)
         code.showError("")
         assertEquals("Check the code", helper.text.toString())
-        code.resetInput()
-        assertEquals(idle, helper.currentTextColor)
+        (boxes.getChildAt(3) as EditText).setText("5")
+        assertEquals("On the back" to idle, helper.text.toString() to helper.currentTextColor)
     }
 
     @Test
