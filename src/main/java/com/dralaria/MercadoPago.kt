@@ -59,9 +59,7 @@ class MercadoPago(context: ThemedReactContext) : LinearLayout(context) {
           val nativeWrapperHeight = nativeWrapper.measuredHeight
           val map = Arguments.createMap()
           map.putInt("layoutHeight", nativeWrapperHeight)
-          val reactContext = ctx
-          val event = reactContext.getJSModule(RCTEventEmitter::class.java)
-          event.receiveEvent(id, "onHeightSend", map)
+          ctx.getJSModule(RCTEventEmitter::class.java).receiveEvent(id, "onHeightSend", map)
       }
   }
 
@@ -69,15 +67,13 @@ class MercadoPago(context: ThemedReactContext) : LinearLayout(context) {
    * Only the token id and the first six and last four digits reach JS. The full card number and
    * CVV stay in the inputs.
    */
-  fun sendCardToken(cartToken: CardToken) {
+  fun sendCardToken(cardToken: CardToken) {
       val map = Arguments.createMap()
-      map.putString("token", cartToken.id)
-      map.putString("lastFourDigits", cartToken.lastFourDigits)
-      map.putString("firstSixDigits", cartToken.firstSixDigits)
+      map.putString("token", cardToken.id)
+      map.putString("lastFourDigits", cardToken.lastFourDigits)
+      map.putString("firstSixDigits", cardToken.firstSixDigits)
 
-      val reactContext = ctx
-      val event = reactContext.getJSModule(RCTEventEmitter::class.java)
-      event.receiveEvent(id, "onResponse", map)
+      ctx.getJSModule(RCTEventEmitter::class.java).receiveEvent(id, "onResponse", map)
   }
 
   /**
@@ -89,15 +85,13 @@ class MercadoPago(context: ThemedReactContext) : LinearLayout(context) {
       map.putBoolean("error", true)
       map.putString("errorMessage", error)
 
-      val reactContext = ctx
-      val event = reactContext.getJSModule(RCTEventEmitter::class.java)
-      event.receiveEvent(id, "onResponse", map)
+      ctx.getJSModule(RCTEventEmitter::class.java).receiveEvent(id, "onResponse", map)
   }
 
   fun getCardToken() {
       Log.d("MercadoPago", "getCardToken")
       val cardNumberInput = findViewById<CardNumberInputSimple>(R.id.cardNumber)
-      val cartExpirationDate = findViewById<ExpirationDateInputSimple>(R.id.cardExpirationDate)
+      val cardExpirationDate = findViewById<ExpirationDateInputSimple>(R.id.cardExpirationDate)
       val cardCVV = findViewById<SecurityCodeInputSimple>(R.id.cardCVV)
 
       // Runs on the main thread because the PCI data wraps the input views themselves.
@@ -106,7 +100,7 @@ class MercadoPago(context: ThemedReactContext) : LinearLayout(context) {
               val pciData = PCIData(
                   cardNumberInput,
                   cardCVV,
-                  cartExpirationDate,
+                  cardExpirationDate,
 
                   )
 

@@ -13,7 +13,6 @@ class MercadoPagoManager(private val reactContext: ReactApplicationContext) : Si
      * Must match the component name that JS requires.
      */
     override fun getName(): String {
-        val REACT_CLASS = "MercadoPago"
         return REACT_CLASS
     }
 
