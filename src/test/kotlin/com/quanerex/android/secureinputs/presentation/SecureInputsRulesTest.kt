@@ -61,11 +61,11 @@ class SecureInputsRulesTest {
     fun `getBin gives the first eight digits once there are eight, and mapToStyle maps 1 to outline`() {
         val bins = mutableListOf<String>()
         "4509 953".getBin { bins += it }
-        getBin("4509 9535 66") { bins += it }
+        "4509 9535 66".getBin { bins += it }
         assertEquals(listOf("45099535"), bins)
 
         assertEquals(OUTLINE, 1.mapToStyle())
-        assertEquals(PLAIN, mapToStyle(0))
+        assertEquals(PLAIN, 0.mapToStyle())
         assertEquals(PLAIN, 7.mapToStyle())
     }
 }

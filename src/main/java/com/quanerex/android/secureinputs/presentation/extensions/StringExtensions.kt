@@ -10,6 +10,3 @@ internal fun String.removeSpaces(): String = replace(" ", "")
 internal fun String.getBin(onBin: (String) -> Unit) {
     onlyNumbers().takeIf { it.length >= BIN_LENGTH }?.let { onBin(it.take(BIN_LENGTH)) }
 }
-
-@JvmName("getBinOf")
-internal fun getBin(text: String, onBin: (String) -> Unit) = text.getBin(onBin)

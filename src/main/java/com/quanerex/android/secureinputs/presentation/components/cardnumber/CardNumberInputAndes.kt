@@ -148,11 +148,11 @@ class CardNumberInputAndes @JvmOverloads constructor(
         val rawNumber = binding.input.getText().toString()
         // trim only strips the ends, so the mask's inner spaces stay and the Complete check
         // compares against maxLength with spaces, e.g. 19 for the default mask.
-        val unMaskRawNumber = rawNumber.trim()
+        val trimmedRawNumber = rawNumber.trim()
 
         isInputValid = ValidationHelper.validateWith(
             validationType = ValidationType.ExtraValidation(
-                unMaskRawNumber,
+                trimmedRawNumber,
                 validations
 
             ),
@@ -161,13 +161,13 @@ class CardNumberInputAndes @JvmOverloads constructor(
         )
             .validateWith(
                 validationType = ValidationType.Complete(
-                    numberToValidate = unMaskRawNumber,
+                    numberToValidate = trimmedRawNumber,
                     expectedLength = maxLength
                 )
             )
             .validateWith(
                 validationType = ValidationType.Luhn(
-                    numberToValidate = unMaskRawNumber,
+                    numberToValidate = trimmedRawNumber,
                     hasLuhnValidation = hasLuhnValidation
                 ),
                 onTerminate = { resetInput() },
@@ -191,7 +191,7 @@ class CardNumberInputAndes @JvmOverloads constructor(
                 mask = MASK_CLABE,
                 acceptableCharacters = DIGIT_CLABE,
                 onTextChange = {
-                    this.setCounter(if (it.length > REQUIRED_LENGTH_DEBIT_CARD) 18 else 16)
+                    this.setCounter(if (it.length > REQUIRED_LENGTH_DEBIT_CARD) REQUIRED_LENGTH_CLABE else REQUIRED_LENGTH_DEBIT_CARD)
                     validateInputClabe()
                     configureInternalInput(it)
                 }
@@ -213,7 +213,7 @@ class CardNumberInputAndes @JvmOverloads constructor(
 
     @VisibleForTesting
     internal fun configureInternalInput(text: String) {
-        getBin(text) {
+        text.getBin {
             binNumber = it
             inputEvent?.onEvent(EventNumber.BinCompleted(it))
         }
@@ -229,7 +229,7 @@ class CardNumberInputAndes @JvmOverloads constructor(
         // A CLABE is reported and stored only when the length is exactly 18.
         if (this.length == REQUIRED_LENGTH_CLABE) {
             clabeValue = text
-            inputEvent?.onEvent(EventNumber.Clabe((text)))
+            inputEvent?.onEvent(EventNumber.Clabe(text))
         }
     }
 
@@ -237,8 +237,8 @@ class CardNumberInputAndes @JvmOverloads constructor(
         // Digits are emitted only once length passes maxLengthWithoutSpace minus 4. With the
         // default mask, length 13 gives startIndex -1 and drop(12) leaves one digit; length 16
         // leaves the last four.
-        val charactersAddedOnChange = maxLengthWithoutSpace - length
-        val startIndex = charactersAddedOnChange - LENGTH_LAST_DIGITS
+        val charactersLeft = maxLengthWithoutSpace - length
+        val startIndex = charactersLeft - LENGTH_LAST_DIGITS
         val limit = maxLengthWithoutSpace - LENGTH_LAST_DIGITS
         if (startIndex < 0) {
             lastFourDigits = textChange.onlyNumbers().drop(limit)

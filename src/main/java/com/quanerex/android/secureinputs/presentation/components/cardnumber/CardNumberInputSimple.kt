@@ -198,9 +198,9 @@ internal class CardNumberInputSimple constructor(
 
     private fun sendLastFourDigits(textChange: String) {
         val maxLengthWithoutSpacesMinusLength = maxLengthWithoutSpace - getLength()
-        val substractLast = maxLengthWithoutSpace - 4
+        val lastDigitsStart = maxLengthWithoutSpace - 4
         // This fires once fewer than 4 digits remain to fill. With 16 digits and getLength() at
         // 13, 16 - 13 - 4 < 0, and drop(12) sends the digits from the 13th on, up to 4.
-        if (maxLengthWithoutSpacesMinusLength - 4 < 0) inputEvent?.onEvent(EventNumber.LastFourDigits(textChange.drop(substractLast)))
+        if (maxLengthWithoutSpacesMinusLength - 4 < 0) inputEvent?.onEvent(EventNumber.LastFourDigits(textChange.drop(lastDigitsStart)))
     }
 }
