@@ -11,9 +11,6 @@ private const val FOUR_DIGITS = 4
 internal fun Int.mapToStyle(): SecureInputsTextFieldStyle =
     if (this == OUTLINE_STYLE_ID) SecureInputsTextFieldStyle.OUTLINE else SecureInputsTextFieldStyle.PLAIN
 
-@JvmName("mapToStyleOf")
-internal fun mapToStyle(styleId: Int): SecureInputsTextFieldStyle = styleId.mapToStyle()
-
 /** Four code boxes for a length of 4, three otherwise. */
 internal fun Int?.mapToAndesLength(): AndesTextfieldCodeStyle =
     if (this == FOUR_DIGITS) AndesTextfieldCodeStyle.FOURSOME else AndesTextfieldCodeStyle.THREESOME

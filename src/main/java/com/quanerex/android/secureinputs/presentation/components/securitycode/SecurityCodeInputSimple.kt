@@ -63,8 +63,8 @@ class SecurityCodeInputSimple(
     private fun validateSecurityCode() {
         // Filled reports whether the input is complete for the configured length, falling back to
         // 0 when no model has been set.
-        val length = getTextField().input.isCompleted(securityCode?.length ?: 0)
-        getInputEvent()?.onEvent(EventSecurityCode.Filled(length))
+        val isFilled = getTextField().input.isCompleted(securityCode?.length ?: 0)
+        getInputEvent()?.onEvent(EventSecurityCode.Filled(isFilled))
         getInputEvent()?.onEvent(EventSecurityCode.Length(getLength()))
     }
 
@@ -80,32 +80,24 @@ class SecurityCodeInputSimple(
                 0,
                 0
             )
-            val styleId = typedArray.getInt(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_style, 0)
-            setStyle(mapToStyle(styleId))
+            setStyle(typedArray.getInt(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_style, 0).mapToStyle())
             setPlaceholder(
                 typedArray.getString(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_placeholder)
                     ?: ""
             )
             setPlaceholderAppearance(typedArray.getResource(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_placeholder_appearance))
-            val textColor = typedArray.getColor(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_text_color)
-            setTextColor(textColor)
+            setTextColor(typedArray.getColor(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_text_color))
             setTextAppearance(
                 typedArray.getResource(
                     R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_text_appearance
                 )
             )
-            val clearButtonMode = typedArray.getBoolean(
-                /* index = */
-                R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_clear_button_mode,
-                /* defValue = */
-                false
+            setClearButtonMode(
+                typedArray.getBoolean(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_clear_button_mode, false)
             )
-            setClearButtonMode(clearButtonMode)
-
-            val backgroundDrawable = typedArray.getColor(
-                R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_background_color
+            setBackgroundColor(
+                typedArray.getColor(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_background_color)
             )
-            setBackgroundColor(backgroundDrawable)
             setIconLeft(
                 typedArray.getResource(
                     R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_icon_left
@@ -118,31 +110,22 @@ class SecurityCodeInputSimple(
             )
             setLabel(
                 typedArray.getString(
-                    /* index = */
                     R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_label
                 ) ?: ""
             )
             setMessageError(
                 typedArray.getString(
-                    /* index = */
                     R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_message_error
                 ) ?: ""
             )
             setHelper(
                 typedArray.getString(
-                    /* index = */
                     R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_helper
                 ) ?: ""
             )
             // Without a length attribute the field takes 3 characters.
             val securityCode = SecurityCode(
-                /* length = */
-                typedArray.getInt(
-                    /* index = */
-                    R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_length,
-                    /* defValue = */
-                    3
-                )
+                typedArray.getInt(R.styleable.SecureInputsSecurityCodeSimple_secure_inputs_length, 3)
             )
             configure(securityCode)
             this.securityCode = securityCode
