@@ -7,7 +7,6 @@ import com.quanerex.android.secureinputs.presentation.extensions.inputText
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import kotlin.math.pow
 
 internal const val PATTERN = "[0-9]{2}"
 
@@ -27,20 +26,18 @@ internal fun AndesTextfield.isValidDate(): Boolean {
                     )
                 ) {
 
-                    val now = Date()
                     val calendar: Calendar =
                         Calendar.getInstance(TimeZone.getTimeZone(TimeZone.getDefault().id))
-                    calendar.time = now
+                    calendar.time = Date()
 
                     val currentYear = calendar.get(Calendar.YEAR)
                     val currentMonth = calendar.get(Calendar.MONTH) + 1
 
-                    val month = dateParts[0].toInt()
-                    val twoDigitsBaseYear: Int = 10.0.pow(2).toInt()
+                    val twoDigitsBaseYear = 100
                     val yearPrefix = (currentYear / twoDigitsBaseYear) * twoDigitsBaseYear
                     val year = yearPrefix + dateParts[1].toInt()
 
-                    year > currentYear || (year == currentYear && month >= currentMonth)
+                    year > currentYear || (year == currentYear && intMonth >= currentMonth)
                 } else
                     false
             }
@@ -63,20 +60,18 @@ internal fun TextInputEditText.isValidDate(): Boolean {
                     )
                 ) {
 
-                    val now = Date()
                     val calendar: Calendar =
                         Calendar.getInstance(TimeZone.getTimeZone(TimeZone.getDefault().id))
-                    calendar.time = now
+                    calendar.time = Date()
 
                     val currentYear = calendar.get(Calendar.YEAR)
                     val currentMonth = calendar.get(Calendar.MONTH) + 1
 
-                    val month = dateParts[0].toInt()
-                    val twoDigitsBaseYear: Int = 10.0.pow(2).toInt()
+                    val twoDigitsBaseYear = 100
                     val yearPrefix = (currentYear / twoDigitsBaseYear) * twoDigitsBaseYear
                     val year = yearPrefix + dateParts[1].toInt()
 
-                    year > currentYear || (year == currentYear && month >= currentMonth)
+                    year > currentYear || (year == currentYear && intMonth >= currentMonth)
                 } else
                     false
             }
