@@ -16,9 +16,9 @@ internal class CreateCardTokenUseCase(
      * Absent secure inputs leave their body fields null. The expiration input is split into month
      * and year, so "11/27" gives month 11 and, in a year of the 2000s, year 2027.
      */
-    suspend operator fun invoke(pciData: PCIData, noPCIData: NonPCIData): Result<CardToken> {
-        with(noPCIData) {
-            val cardToken = CardTokenBody(
+    suspend operator fun invoke(pciData: PCIData, nonPCIData: NonPCIData): Result<CardToken> {
+        with(nonPCIData) {
+            val cardTokenBody = CardTokenBody(
                 cardId = cardId,
                 securityCode = pciData.securityCodeInput?.getValue(),
                 esc = esc,
@@ -29,7 +29,7 @@ internal class CreateCardTokenUseCase(
                 cardholder = cardholder
             )
             // The repository's Result is returned unchanged.
-            return tokenizationRepository.createToken(cardToken)
+            return tokenizationRepository.createToken(cardTokenBody)
         }
     }
 }
